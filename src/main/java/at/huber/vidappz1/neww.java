@@ -58,7 +58,6 @@ public class neww extends Activity implements AdListener {
 	        
 		
 		setContentView(R.layout.neww);
-		  EasyTracker.getInstance(this).activityStart(this);
 		
 		
 		adView = (AdView)this.findViewById(R.id.myAdView);
@@ -210,9 +209,15 @@ Uri uri = Uri.parse("market://details?id=" + getPackageName());
 	}
 
 	@Override
+	public void onStart() {
+	  super.onStart();
+	  EasyTracker.getInstance(this).activityStart(this);
+	}
+
+	@Override
 	public void onStop() {
 	  super.onStop();
-	  // Paired with activityStart in onCreate.
+	  // Paired with activityStart in onStart.
 	  EasyTracker.getInstance(this).activityStop(this);
 	}
 	

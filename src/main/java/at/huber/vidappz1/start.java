@@ -139,9 +139,13 @@ public class start extends Activity {
 						value += tot;
 
 					}
+					buffer.close();
 
 				} catch (Exception e) {
 					e.printStackTrace();
+					return null;
+				} finally {
+					client.getConnectionManager().shutdown();
 				}
 			}
 			return value;
@@ -151,33 +155,42 @@ public class start extends Activity {
 		protected void onPostExecute(String result) {
 
 			progressDialog.dismiss();
+			if (result == null) {
+				Toast.makeText(start.this, "Server not reachable", Toast.LENGTH_SHORT).show();
+				return;
+			}
 			pageSource = result;
-			version = Float.parseFloat(grab(pageSource, "<version>",
-					"</version>"));
-			num = Integer.parseInt(grab(pageSource, "<value>", "</value>"));
-			text = grab(pageSource, "<text>", "</text>");
-			button = grab(pageSource, "<button>", "</button>");
-			buttonlink = grab(pageSource, "<buttonlink>", "</buttonlink>");
-			text1 = grab(pageSource, "<text1>", "</text1>");
-			button1 = grab(pageSource, "<button1>", "</button1>");
-			buttonlink1 = grab(pageSource, "<buttonlink1>", "</buttonlink1>");
-			dvalue = grab(pageSource, "<dvalue>", "</dvalue>");
-			fad = grab(pageSource, "<fad>", "</fad>");
-			pushid = grab(pageSource, "<pushid>", "</pushid>");
-			nextid = grab(pageSource, "<nextid>", "</nextid>");
-			leadid = grab(pageSource, "<leadid>", "</leadid>");
-			startid = grab(pageSource, "<startid>", "</startid>");
+			try {
+				version = Float.parseFloat(grab(pageSource, "<version>",
+						"</version>"));
+				num = Integer.parseInt(grab(pageSource, "<value>", "</value>"));
+				text = grab(pageSource, "<text>", "</text>");
+				button = grab(pageSource, "<button>", "</button>");
+				buttonlink = grab(pageSource, "<buttonlink>", "</buttonlink>");
+				text1 = grab(pageSource, "<text1>", "</text1>");
+				button1 = grab(pageSource, "<button1>", "</button1>");
+				buttonlink1 = grab(pageSource, "<buttonlink1>", "</buttonlink1>");
+				dvalue = grab(pageSource, "<dvalue>", "</dvalue>");
+				fad = grab(pageSource, "<fad>", "</fad>");
+				pushid = grab(pageSource, "<pushid>", "</pushid>");
+				nextid = grab(pageSource, "<nextid>", "</nextid>");
+				leadid = grab(pageSource, "<leadid>", "</leadid>");
+				startid = grab(pageSource, "<startid>", "</startid>");
 
-			editor.putString("nextid", nextid);
+				editor.putString("nextid", nextid);
 
-			editor.putString("fad", fad);
-			editor.putString("leadid", leadid);
-			editor.commit();
-			StartAppSDK.init(start.this, startid, true);
-			StartAppAd.disableSplash();
+				editor.putString("fad", fad);
+				editor.putString("leadid", leadid);
+				editor.commit();
+				StartAppSDK.init(start.this, startid, true);
+				StartAppAd.disableSplash();
 
 			
-			AdConfig.setAppId(Integer.parseInt(pushid)); /* push notif id*/
+				AdConfig.setAppId(Integer.parseInt(pushid)); /* push notif id*/
+			} catch (NumberFormatException e) {
+				Toast.makeText(start.this, "Server sent bad settings", Toast.LENGTH_SHORT).show();
+				return;
+			}
 			  AdConfig.setApiKey("API_KEY_PLACEHOLDER");     
 			  AdConfig.setCachingEnabled(true); 
 			  AdConfig.setPlacementId(0);
@@ -186,21 +199,31 @@ public class start extends Activity {
 			dvice = getDeviceName();
 			img = grab(pageSource, "<imagenew>",
 					"</imagenew>");
-			URL url = null;
-			try {
-				url = new URL(
-						img);
-			} catch (MalformedURLException e1) {
-				e1.printStackTrace();
-			}
-			try {
-				is = new BufferedInputStream(url.openStream());
-			} catch (IOException e1) {
-				e1.printStackTrace();
-			}
-			b = BitmapFactory.decodeStream(is);
-			iv.setVisibility(View.VISIBLE);
-			iv.setImageBitmap(b);
+			new AsyncTask<Void, Void, Void>() {
+				protected Void doInBackground(Void... none) {
+					URL url = null;
+					try {
+						url = new URL(
+								img);
+					} catch (MalformedURLException e1) {
+						e1.printStackTrace();
+						return null;
+					}
+					try {
+						is = new BufferedInputStream(url.openStream());
+						b = BitmapFactory.decodeStream(is);
+						is.close();
+					} catch (IOException e1) {
+						e1.printStackTrace();
+					}
+					return null;
+				}
+
+				protected void onPostExecute(Void none) {
+					iv.setVisibility(View.VISIBLE);
+					iv.setImageBitmap(b);
+				}
+			}.execute();
 
 			PackageInfo pInfo = null;
 			try {
@@ -422,7 +445,9 @@ public class start extends Activity {
 
 	public String grab(String source, String start, String end) {
 		int startIndex = source.indexOf(start) + start.length();
-		int endIndex = source.indexOf(end);
+		int endIndex = source.indexOf(end, startIndex);
+		if (startIndex < start.length() || endIndex < 0)
+			return ""; // the tag is missing
 		return source.substring(startIndex, endIndex);
 	}
 

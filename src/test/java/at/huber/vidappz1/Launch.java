@@ -49,7 +49,7 @@ public class Launch {
 					+ dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText() + "\" \""
 					+ dialog.getButton(AlertDialog.BUTTON_NEGATIVE).getText() + "\"");
 		ImageView image = activity.findViewById(R.id.imageView1);
-		if (image.getDrawable() instanceof BitmapDrawable)
+		if (image.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) image.getDrawable()).getBitmap() != null)
 			System.out.println("Image: " + image.getDrawable().getIntrinsicWidth() + "x"
 					+ image.getDrawable().getIntrinsicHeight());
 		for (String ad : NewwTest.ads())

@@ -58,10 +58,9 @@ public class NewwTest {
 
 	@Test
 	public void openingStartsTheAdsAndTracker() {
-		neww activity = create("startapp").get();
-		assertEquals(Arrays.asList("Airpush start360BannerAd", "EasyTracker activityStart neww",
-				"Airpush AdView.loadAd", "Leadbolt startSession lead7", "Leadbolt loadModuleToCache inapp",
-				"appnext loadAd next7"), ads());
+		neww activity = create("startapp").start().get();
+		assertEquals(Arrays.asList("Airpush start360BannerAd", "Airpush AdView.loadAd", "Leadbolt startSession lead7",
+				"Leadbolt loadModuleToCache inapp", "appnext loadAd next7", "EasyTracker activityStart neww"), ads());
 		assertEquals("Close", ((Button) activity.findViewById(R.id.button2)).getText().toString());
 		assertEquals("Downloads", ((Button) activity.findViewById(R.id.button3)).getText().toString());
 		assertEquals("Rate", ((Button) activity.findViewById(R.id.button4)).getText().toString());

@@ -23,6 +23,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.Arrays;
@@ -118,6 +119,26 @@ public class StartTest {
 		ImageView image = activity.findViewById(R.id.imageView1);
 		assertEquals(48, ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
 		assertTrue(NewwTest.ads().containsAll(Arrays.asList("StartApp init start7", "Airpush setAppId 777")));
+	}
+
+	@Test
+	public void failedOrUnreadableFetchShowsAnErrorAndABadImageIsSkipped() throws IOException {
+		server.stop(0);
+		network(NetworkInfo.State.CONNECTED);
+		Robolectric.buildActivity(start.class).setup();
+		assertEquals("Server not reachable", ShadowToast.getTextOfLatestToast());
+
+		server = AppServer.start(www.getRoot());
+		Path doc = www.getRoot().toPath().resolve("app/onevidappz1.vidmate.php");
+		Files.writeString(doc, "<html>Sign in to this network</html>");
+		Robolectric.buildActivity(start.class).setup();
+		assertEquals("Server sent bad settings", ShadowToast.getTextOfLatestToast());
+
+		Files.writeString(doc, Files.readString(Paths.get("stubs/www/app/onevidappz1.vidmate.php"))
+				.replaceAll("<imagenew>.*</imagenew>", "<imagenew></imagenew>"));
+		start activity = Robolectric.buildActivity(start.class).setup().get();
+		assertNull(((BitmapDrawable) ((ImageView) activity.findViewById(R.id.imageView1)).getDrawable()).getBitmap());
+		assertEquals(Start1.class.getName(), after3s(activity).getComponent().getClassName());
 	}
 
 	@Test
