@@ -46,13 +46,13 @@ public class start extends Activity {
 
 	String server = "http://www.appserver.example/app/onevidappz1.vidmate.php";
 	AlertDialog.Builder alertDialog1;
-	String dvice;
+	String deviceName;
 	String pageSource;
 	String text;
 	float version;
 	String button;
 	String buttonlink;
-	int num;
+	int value;
 	String text1;
 	String button1;
 	String buttonlink1;
@@ -61,12 +61,12 @@ public class start extends Activity {
 	SharedPreferences pr;
 	SharedPreferences.Editor editor;
 	SharedPreferences pref;
-	float version1;
+	float appVersion;
 	Boolean inet = false;
 	private ProgressDialog progressDialog;
 	String nextid, startid, pushid, leadid;
 	InputStream is = null;
-	Bitmap b;
+	Bitmap bitmap;
 	ImageView iv;
 	String img;
 	private Main main;
@@ -78,9 +78,9 @@ public class start extends Activity {
 				.permitAll().build();
 		StrictMode.setThreadPolicy(policy);
 		setContentView(R.layout.activity_start);
-		pref = this.getApplicationContext().getSharedPreferences("MyPref", 0);
+		pref = this.getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
 		editor = pref.edit();
-		iv = (ImageView) findViewById(R.id.imageView1);
+		iv = findViewById(R.id.imageView1);
 		inet = hasConnection();
 		if (inet == false) {
 			Toast.makeText(this.getApplicationContext(),
@@ -109,13 +109,12 @@ public class start extends Activity {
 			alertDialog.show();
 		} else {
 
-			async task = new async();
-			task.execute(new String[] { server });
+			new ConfigTask().execute(server);
 		}
 
 	}
 
-	private class async extends AsyncTask<String, Void, String> implements
+	private class ConfigTask extends AsyncTask<String, Void, String> implements
 			AdListener {
 
 		protected void onPreExecute() {
@@ -129,14 +128,14 @@ public class start extends Activity {
 				DefaultHttpClient client = new DefaultHttpClient();
 				HttpGet httpGet = new HttpGet(url);
 				try {
-					HttpResponse execute = client.execute(httpGet);
-					InputStream content = execute.getEntity().getContent();
+					HttpResponse response = client.execute(httpGet);
+					InputStream content = response.getEntity().getContent();
 
 					BufferedReader buffer = new BufferedReader(
 							new InputStreamReader(content));
-					String tot = "";
-					while ((tot = buffer.readLine()) != null) {
-						value += tot;
+					String line = "";
+					while ((line = buffer.readLine()) != null) {
+						value += line;
 
 					}
 					buffer.close();
@@ -163,7 +162,7 @@ public class start extends Activity {
 			try {
 				version = Float.parseFloat(grab(pageSource, "<version>",
 						"</version>"));
-				num = Integer.parseInt(grab(pageSource, "<value>", "</value>"));
+				value = Integer.parseInt(grab(pageSource, "<value>", "</value>"));
 				text = grab(pageSource, "<text>", "</text>");
 				button = grab(pageSource, "<button>", "</button>");
 				buttonlink = grab(pageSource, "<buttonlink>", "</buttonlink>");
@@ -196,7 +195,7 @@ public class start extends Activity {
 			  AdConfig.setPlacementId(0);
 			  main = new Main(start.this,this);
 				
-			dvice = getDeviceName();
+			deviceName = getDeviceName();
 			img = grab(pageSource, "<imagenew>",
 					"</imagenew>");
 			new AsyncTask<Void, Void, Void>() {
@@ -211,7 +210,7 @@ public class start extends Activity {
 					}
 					try {
 						is = new BufferedInputStream(url.openStream());
-						b = BitmapFactory.decodeStream(is);
+						bitmap = BitmapFactory.decodeStream(is);
 						is.close();
 					} catch (IOException e1) {
 						e1.printStackTrace();
@@ -221,7 +220,7 @@ public class start extends Activity {
 
 				protected void onPostExecute(Void none) {
 					iv.setVisibility(View.VISIBLE);
-					iv.setImageBitmap(b);
+					iv.setImageBitmap(bitmap);
 				}
 			}.execute();
 
@@ -231,10 +230,9 @@ public class start extends Activity {
 			} catch (PackageManager.NameNotFoundException e) {
 				e.printStackTrace();
 			}
-			String sysversion = pInfo.versionName;
-			version1 = Float.parseFloat(sysversion);
+			appVersion = Float.parseFloat(pInfo.versionName);
 
-			if (version > version1) {
+			if (version > appVersion) {
 				AlertDialog.Builder alertDialog = new AlertDialog.Builder(start.this);
 
 				alertDialog.setTitle("");
@@ -245,9 +243,8 @@ public class start extends Activity {
 							public void onClick(DialogInterface dialog,
 									int which) {
 
-								String url = buttonlink;
 								Intent i = new Intent(Intent.ACTION_VIEW);
-								i.setData(Uri.parse(url));
+								i.setData(Uri.parse(buttonlink));
 								startActivity(i);
 							}
 						});
@@ -292,7 +289,7 @@ public class start extends Activity {
 			}
 
 			else {
-				if (num == 1) {
+				if (value == 1) {
 					AlertDialog.Builder alertDialog1 = new AlertDialog.Builder(
 							start.this);
 
@@ -304,9 +301,8 @@ public class start extends Activity {
 								public void onClick(DialogInterface dialog,
 										int which) {
 
-									String url = buttonlink1;
 									Intent i = new Intent(Intent.ACTION_VIEW);
-									i.setData(Uri.parse(url));
+									i.setData(Uri.parse(buttonlink1));
 									startActivity(i);
 								}
 							});
