@@ -26,7 +26,7 @@ import com.startapp.android.publish.adsCommon.StartAppAd;
  */
 public class neww extends Activity implements AdListener {
 
-	Button b1,b2,b4;
+	Button closeButton,downloadsButton,rateButton;
 	 private AdView adView;
 	SharedPreferences pref;
     SharedPreferences.Editor editor;	 
@@ -60,12 +60,12 @@ public class neww extends Activity implements AdListener {
 		setContentView(R.layout.neww);
 		
 		
-		adView = (AdView)this.findViewById(R.id.myAdView);
+		adView = this.findViewById(R.id.myAdView);
 		adView.loadAd();
 		
-		// Mode 0 is MODE_PRIVATE. All three ids default to null, and the handlers call fad.equals,
+		// All three ids default to null, and the handlers call fad.equals,
 		// so "fad" must be stored before this screen opens.
-		pref = getApplicationContext().getSharedPreferences("MyPref", 0);
+		pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
 	    editor = pref.edit();
 	    fad = pref.getString("fad", null);
 	    leadid = pref.getString("leadid", null);
@@ -92,13 +92,13 @@ public class neww extends Activity implements AdListener {
 			 });	       
 			
 		
-		b1 = (Button)findViewById(R.id.button2);
-		b2 = (Button)findViewById(R.id.button3);
+		closeButton = findViewById(R.id.button2);
+		downloadsButton = findViewById(R.id.button3);
 
-		b4 = (Button)findViewById(R.id.button4);
+		rateButton = findViewById(R.id.button4);
 		
  
-		b1.setOnClickListener(new View.OnClickListener() {
+		closeButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -142,7 +142,7 @@ public class neww extends Activity implements AdListener {
 		
 		
 		
-		b2.setOnClickListener(new View.OnClickListener() {
+		downloadsButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -154,7 +154,7 @@ public class neww extends Activity implements AdListener {
 		
 
 		
-		b4.setOnClickListener(new View.OnClickListener() {
+		rateButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
